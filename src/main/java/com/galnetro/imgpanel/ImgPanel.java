@@ -112,6 +112,7 @@ public class ImgPanel extends JPanel {
 
 	public void setAnchor(ImageAnchor anchor) {
 		this.anchor = anchor;
+		this.repaint();
 	}
 	
 	public Image getImage() {
@@ -120,5 +121,6 @@ public class ImgPanel extends JPanel {
 
 	public void setImage(Image image) {
 		this.image = image;
+		this.repaint();
 	}
 }
