@@ -54,10 +54,10 @@ public class ImgPanel extends JPanel {
 		int centerY = frameH/2 - imageH/2;
 		
 		int rightX = frameW-imageW;
-		int rightY = frameH-imageH;
+		int bottomY = frameH-imageH;
 		// Clamped to zero, so an oversized image keeps its top-left corner visible.
 		rightX = rightX < 0 ? 0 : rightX;
-		rightY = rightY < 0 ? 0 : rightY;
+		bottomY = bottomY < 0 ? 0 : bottomY;
 	
 		// A null anchor throws here.
 		switch(this.anchor) {
@@ -80,13 +80,13 @@ public class ImgPanel extends JPanel {
 				g.drawImage(image, rightX, centerY, this);
 			}break;
 			case BOTTOM_LEFT:{
-				g.drawImage(image, 0, rightY, this);
+				g.drawImage(image, 0, bottomY, this);
 			}break;			
 			case BOTTOM_CENTER:{
-				g.drawImage(image, centerX, rightY, this);
+				g.drawImage(image, centerX, bottomY, this);
 			}break;
 			case BOTTOM_RIGHT:{
-				g.drawImage(image, rightX, rightY, this);
+				g.drawImage(image, rightX, bottomY, this);
 			} break;
 			case FIT_IN_PANEL:{
 				this.drawRescalatedImage(g, frameW, frameH);
